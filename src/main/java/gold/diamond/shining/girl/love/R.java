@@ -1,0 +1,4 @@
+package gold.diamond.shining.girl.love;
+
+public final class R {
+}
