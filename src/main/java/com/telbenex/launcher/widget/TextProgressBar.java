@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
 
-import com.telbenex.launcher.theme.base.R$string;
+import com.telbenex.launcher.theme.base.R;
 
 public class TextProgressBar extends ProgressBar {
 	private String text;
@@ -40,7 +40,7 @@ public class TextProgressBar extends ProgressBar {
 		// At a scaledDensity of 2.0, 17 sp becomes 34 px. The int cast drops any fraction.
 		int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics());
 		
-		text = getResources().getString(R$string.launcher_guide_downloading);
+		text = getResources().getString(R.string.launcher_guide_downloading);
 		paint = new Paint();
 		paint.setAntiAlias(true);
 		paint.setTextSize(size);

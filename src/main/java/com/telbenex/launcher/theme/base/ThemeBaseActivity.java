@@ -355,7 +355,7 @@ public abstract class ThemeBaseActivity extends Activity implements
         return status;
     }
 
-    private void bindThemeService() {
+    void bindThemeService() {
         Intent intent = new Intent(LAUNCHER_THEME_MANAGER_SERVICE_ACTION);
         intent.setPackage(targetPackage);
         getApplicationContext().bindService(intent, serviceConnection,
@@ -503,7 +503,7 @@ public abstract class ThemeBaseActivity extends Activity implements
                 getPackageName() + ".preview.jpg");
     }
 
-    private void showLoadingAndStart() {
+    void showLoadingAndStart() {
         // The previous loading dialog is closed before its reference is replaced, so it cannot be
         // left on screen.
         dismissSafely(loadingDialog);
@@ -630,7 +630,7 @@ public abstract class ThemeBaseActivity extends Activity implements
     /**
      * 跳转到Google Play，失败时改为下载apk
      */
-    private boolean openMarketUrl(Context context, String marketUrl, boolean isUninstall) {
+    boolean openMarketUrl(Context context, String marketUrl, boolean isUninstall) {
         if (null == context || null == marketUrl) {
             return false;
         }
@@ -726,7 +726,7 @@ public abstract class ThemeBaseActivity extends Activity implements
     /**
      * Dismisses without checking isShowing, then clears the field so a later call does nothing.
      */
-    private void dismissLoadingDialog() {
+    void dismissLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
@@ -817,9 +817,9 @@ public abstract class ThemeBaseActivity extends Activity implements
                     if (themeService != null) {
                         showLoadingAndStart();
                     } else { // 重新绑定服务
-                        // themeService stays null until the connection delivers it, so the service
-                        // is bound again instead of the download starting.
-                        serviceConnection.prepareRebind();
+                        // themeService stays null until the connection delivers it, so the tap is
+                        // kept pending and the connection starts the apply once it is bound.
+                        serviceConnection.setPending();
                         bindThemeService();
                     }
                 } else {
@@ -901,6 +901,7 @@ public abstract class ThemeBaseActivity extends Activity implements
         container = (FrameLayout) findViewById(R.id.container);
         themeDetailView.setIsAutoApply(true);
         themeDetailView.setOnThemeClickListener(this);
+        themeDetailView.setThemeList(themeList);
 
         // This must run before bindThemeService below, because it fills targetPackage, which the
         // bind intent uses.

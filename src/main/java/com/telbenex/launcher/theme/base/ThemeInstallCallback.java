@@ -1,6 +1,6 @@
 package com.telbenex.launcher.theme.base;
 
-import com.telbenex.common.util.PackageUtils;
+import com.telbenex.common.utils.PackageUtils;
 
 import java.io.File;
 

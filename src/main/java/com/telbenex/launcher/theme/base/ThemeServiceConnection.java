@@ -28,7 +28,7 @@ class ThemeServiceConnection implements ServiceConnection {
         // A request recorded through setPending before the service connected is replayed once
         // here, then cleared.
         if (pendingAction) {
-            owner.tryBindThemeService();
+            owner.showLoadingAndStart();
             pendingAction = false;
         }
     }
