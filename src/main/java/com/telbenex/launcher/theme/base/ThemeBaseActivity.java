@@ -356,6 +356,11 @@ public abstract class ThemeBaseActivity extends Activity implements
     }
 
     void bindThemeService() {
+        // With no theme service found, targetPackage is empty and an intent without a package
+        // is refused ("Service Intent must be explicit"), so there is nothing to bind.
+        if (TextUtils.isEmpty(targetPackage)) {
+            return;
+        }
         Intent intent = new Intent(LAUNCHER_THEME_MANAGER_SERVICE_ACTION);
         intent.setPackage(targetPackage);
         getApplicationContext().bindService(intent, serviceConnection,

@@ -54,11 +54,19 @@ public final class LauncherHost {
         return service;
     }
 
+    /** The launcher package and its service gone. */
+    public static void removeLauncher() {
+        ShadowPackageManager packages =
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.removeService(SERVICE);
+        packages.removePackage(LAUNCHER);
+    }
+
     /** Tells the app a package came or went, as the system does. */
     public static void sendPackageChange(String action) {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent(action, Uri.parse("package:" + LAUNCHER)));
-        shadowOf(Looper.getMainLooper()).idle();
+        runFor(FRAME_MS);
     }
 
     /**
@@ -75,8 +83,12 @@ public final class LauncherHost {
         return controller.get();
     }
 
-    /** Lets the main thread run what falls due in the next millis, a frame at a time. */
+    /**
+     * Lets the main thread run what falls due in the next millis, a frame at a time; frames no
+     * longer move the clock on by themselves.
+     */
     public static void runFor(long millis) {
+        ShadowChoreographer.setPaused(true);
         for (long done = 0; done < millis; done += FRAME_MS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS));
         }
