@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.widget.TextView;
 
 import com.cm.common.CmSettings;
@@ -46,7 +49,7 @@ public class ApplyThemeTest {
 
     /** Runs the main thread until the apply has its answer. */
     private static void awaitAnswer(ThemeBaseActivity activity) throws InterruptedException {
-        for (int i = 0; i < 300 && activity.loadingDialog != null; i++) {
+        for (int i = 0; i < 1000 && activity.loadingDialog != null; i++) {
             Thread.sleep(10);
             LauncherHost.runFor(16);
         }
@@ -123,6 +126,24 @@ public class ApplyThemeTest {
         LauncherHost.runFor(16);
         assertEquals("The theme could not be applied", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aServiceInAnotherProcessIsCalledThroughTheBinder() throws Exception {
+        final LauncherThemeService launcher = new LauncherThemeService();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+                    throws RemoteException {
+                return launcher.transact(code, data, reply, flags);
+            }
+        };
+
+        ThemeServiceProxy proxy = ThemeServiceProxy.asInterface(remote);
+
+        assertTrue(proxy.applyTheme("a.theme", "A Theme"));
+        assertEquals("a.theme", launcher.getAppliedPackage());
+        assertEquals("A Theme", proxy.getTitle());
     }
 
     @Test

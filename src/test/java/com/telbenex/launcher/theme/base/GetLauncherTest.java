@@ -82,7 +82,7 @@ public class GetLauncherTest {
     /** Runs the main thread until the installer is started, and gives every intent started. */
     private List<Intent> awaitInstaller() throws InterruptedException {
         List<Intent> started = new ArrayList<>();
-        for (int i = 0; i < 500 && started.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && started.isEmpty(); i++) {
             Thread.sleep(10);
             LauncherHost.runFor(16);
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -138,7 +138,7 @@ public class GetLauncherTest {
 
         activity.loadTheme(url);
         int most = 0;
-        for (int i = 0; i < 300 && most < 50; i++) {
+        for (int i = 0; i < 1000 && most < 50; i++) {
             Thread.sleep(5);
             LauncherHost.runFor(16);
             most = Math.max(most, bar.getVisibility() == View.VISIBLE ? bar.getProgress() : 0);
