@@ -55,9 +55,11 @@ public class SpriteAnimation extends Animation {
 
         if (state == Animation.STATE_RUNNING || state == Animation.STATE_RESUMING) {
 
-            // shift the start time so the paused interval is not counted
+            // shift the start time so the paused interval is not counted; before the first
+            // frame there is none, and the start below still runs
             if (state == Animation.STATE_RESUMING) {
-                startTime = System.currentTimeMillis() - elapsed;
+                if (startTime != 0)
+                    startTime = System.currentTimeMillis() - elapsed;
                 state = Animation.STATE_RUNNING;
             }
 

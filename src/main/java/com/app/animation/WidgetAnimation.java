@@ -123,9 +123,11 @@ public class WidgetAnimation extends Animation {
 
         if (state == Animation.STATE_RUNNING || state == Animation.STATE_RESUMING) {
 
-            // shift the start time so the paused interval is not counted
+            // shift the start time so the paused interval is not counted; before the first
+            // frame there is none, and the start below still runs
             if (state == Animation.STATE_RESUMING) {
-                startTime = System.currentTimeMillis() - elapsed;
+                if (startTime != 0)
+                    startTime = System.currentTimeMillis() - elapsed;
                 state = Animation.STATE_RUNNING;
             }
             // A start time of zero marks the first frame, so spec.start() runs only once.
@@ -179,5 +181,6 @@ public class WidgetAnimation extends Animation {
     public void setTarget(Widget widget) {
         spec.setTarget(widget);
         widget.setAnimation(this);
+        this.widget = widget;
     }
 }

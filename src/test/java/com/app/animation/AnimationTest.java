@@ -49,6 +49,22 @@ public class AnimationTest {
     }
 
     @Test
+    public void setTargetMovesTheTweenToTheNewWidget() {
+        Widget first = new Widget();
+        Widget second = new Widget();
+        WidgetAnimation animation = new WidgetAnimation(first, 0, moveTo(30, 0.5f));
+        animation.setTarget(second);
+        AnimationScheduler.add(animation);
+
+        AnimationScheduler.frame();
+
+        assertEquals(30f, second.getTranslation().x, 0f);
+        assertEquals(0.5f, second.getAlpha(), 0f);
+        assertEquals(0f, first.getTranslation().x, 0f);
+        assertNull(second.getAnimation());
+    }
+
+    @Test
     public void pausedTimeIsNotCounted() throws Exception {
         Transformable view = new Transformable();
         AnimationSpec spec = new AnimationSpec();

@@ -117,8 +117,8 @@ public class ThemeAdLoader {
 
         // setup loading timers
         handler = new Handler();
-        // The timeout task is removed by FirstAdListener on load or failure. The delay task is
-        // never removed.
+        // The timeout task is removed by FirstAdListener on load or failure; destroy removes
+        // both.
         handler.postDelayed(timeoutTask, timeoutMs);
 
         handler.postDelayed(readyTimerTask, readyDelayMs);
@@ -232,6 +232,16 @@ public class ThemeAdLoader {
         }
 
         return false;
+    }
+
+    /**
+     * Call when the screen goes away: the timers still waiting are removed and the spinners
+     * stopped, so nothing runs on or holds this loader and its context.
+     */
+    public void destroy() {
+        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(readyTimerTask);
+        loadingView.spinThread.interrupt();
     }
 
     public View getLoadingView() {

@@ -142,6 +142,8 @@ public abstract class ThemeBaseActivity extends Activity implements
 
     private ThemeServiceConnection serviceConnection = new ThemeServiceConnection(this);
 
+    private boolean serviceBound;
+
     private boolean fromCml = false;
 
     private boolean fromCmlTheme = false;
@@ -365,6 +367,7 @@ public abstract class ThemeBaseActivity extends Activity implements
         intent.setPackage(targetPackage);
         getApplicationContext().bindService(intent, serviceConnection,
                 Context.BIND_AUTO_CREATE);
+        serviceBound = true;
     }
 
     public static void setAppContext(Context mAppContext) {
@@ -966,10 +969,10 @@ public abstract class ThemeBaseActivity extends Activity implements
 
     @Override
     protected void onDestroy() {
-        // themeService is non-null only after the connection has been delivered, so unbinding is
-        // tied to it. The receiver is likewise unregistered only if onCreate got as far as
-        // registering it.
-        if (themeService != null) {
+        // The binding is released once bindThemeService has run, whether or not the connection
+        // was delivered or is still up. The receiver is unregistered only if onCreate got as far
+        // as registering it.
+        if (serviceBound) {
             getApplicationContext().unbindService(serviceConnection);
         }
         dismissSafely(loadingDialog);

@@ -10,7 +10,7 @@ import java.io.File;
 class ThemeInstallCallback implements InstallListener {
 
     final ThemeBaseActivity owner;
-    public boolean cancelled;
+    public volatile boolean cancelled;
 
     ThemeInstallCallback(ThemeBaseActivity activity) {
         owner = activity;
@@ -33,13 +33,14 @@ class ThemeInstallCallback implements InstallListener {
         owner.themeDetailView.showProgress();
 
         // The downloaded temp file is renamed to the final name, then everything else in the theme
-        // directory is deleted, so only the newly installed theme remains.
+        // directory is deleted, so only the newly installed theme remains. A failed rename keeps
+        // the download and stops here.
         final File dir = PackageUtils.getThemeDir(ThemeBaseActivity.appContext,
                 PackageUtils.getThemeSubDir());
         File zipFile = new File(dir, PackageUtils.getTempName());
         File newName = new File(dir, PackageUtils.getFinalName());
-        if (zipFile != null)
-            zipFile.renameTo(newName);
+        if (zipFile != null && !zipFile.renameTo(newName))
+            return;
         File[] files = dir.listFiles();
         if (files.length != 0) {
             for (int i = 0; i < files.length; i++) {

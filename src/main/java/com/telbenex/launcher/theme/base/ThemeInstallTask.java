@@ -4,7 +4,7 @@ package com.telbenex.launcher.theme.base;
  * The background task for theme installation.
  */
 class ThemeInstallTask implements Runnable {
-    private boolean finished;
+    private volatile boolean finished;
     private String themeName;
 
     private ThemeInstallCallback callback;

@@ -4,6 +4,7 @@ import android.util.Xml;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -17,6 +18,7 @@ public abstract class ThemeXmlParser {
     public Object result;
 
     public Object parseFile(String fname) {
+        FileInputStream in = null;
         try {
             File configFile = new File(fname);
             // A missing file gives null rather than an exception.
@@ -24,7 +26,7 @@ public abstract class ThemeXmlParser {
                 return null;
             }
             XmlPullParser parser = Xml.newPullParser();
-            parser.setInput(new FileInputStream(configFile), "UTF-8");
+            parser.setInput(in = new FileInputStream(configFile), "UTF-8");
             String tag = ThemeConfigUtil.nextStartTag(parser);
             if (isRootTag(parser, tag)) {
                 // Reads until the root's closing tag. Every nested start tag, at any depth, is
@@ -42,10 +44,18 @@ public abstract class ThemeXmlParser {
                         handleTag(parser, name);
                     }
                 }
+                onDocumentEnd();
             } else {
                 return null;
             }
         } catch (Exception e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
         }
         // Any parse error is swallowed, and whatever was collected before it is returned.
         return result;

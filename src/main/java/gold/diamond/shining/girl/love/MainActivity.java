@@ -28,6 +28,12 @@ public class MainActivity extends ThemeBaseActivity implements ThemeAdCallback {
     }
 
     @Override
+    protected void onDestroy() {
+        adLoader.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected String getThemeTitle() {
         return getString(R$string.theme_title);
     }

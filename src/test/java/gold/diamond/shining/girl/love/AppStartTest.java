@@ -18,8 +18,11 @@ import com.telbenex.launcher.theme.ThemeApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,19 @@ public class AppStartTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void leavingWhileLoadingRunsNothingMoreOfTheLoader() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        LauncherHost.runFor(1000);
+        controller.pause().stop().destroy();
+
+        LauncherHost.runFor(5000);
+
+        assertNotNull(find(controller.get().getWindow().getDecorView(), LoadingView.class));
     }
 
     static <T extends View> T find(View view, Class<T> type) {
