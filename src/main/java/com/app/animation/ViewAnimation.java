@@ -117,8 +117,8 @@ public class ViewAnimation extends Animation {
 
         if (state == Animation.STATE_RUNNING || state == Animation.STATE_RESUMING) {
 
-            // shift the start time so the paused interval is not counted; before the first
-            // frame there is none, and the start below still runs
+            // shift the start time so the paused interval is not counted; a pause before the
+            // first frame leaves it at zero, so the first-frame start below still runs
             if (state == Animation.STATE_RESUMING) {
                 if (startTime != 0)
                     startTime = System.currentTimeMillis() - elapsed;
