@@ -21,7 +21,7 @@ public class MainActivity extends ThemeBaseActivity implements ThemeAdCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adLoader = new ThemeAdLoader(this, false, getString(R$string.theme_id));
+        adLoader = new ThemeAdLoader(this, false, getString(R.string.theme_id));
         adLoader.setCallback(this);
         addContentView(adLoader.getLoadingView(), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -35,17 +35,17 @@ public class MainActivity extends ThemeBaseActivity implements ThemeAdCallback {
 
     @Override
     protected String getThemeTitle() {
-        return getString(R$string.theme_title);
+        return getString(R.string.theme_title);
     }
 
     @Override
     protected String getCategoryName() {
-        return getString(R$string.theme_defalut);
+        return getString(R.string.theme_defalut);
     }
 
     @Override
     protected List getThemeList() {
-        return Arrays.asList(R$drawable.preview_page0, R$drawable.preview_page1);
+        return Arrays.asList(R.drawable.preview_page0, R.drawable.preview_page1);
     }
 
     /** The loading screen or a second ad takes the back press first. */

@@ -38,13 +38,13 @@ public class AppStartTest {
         assertNotNull(ThemeApplication.getInstance());
         assertNotNull(AppInitializer.getApplication());
         assertEquals("Gold Diamond Shining Girl Love",
-                ((TextView) activity.findViewById(R$id.tv_title)).getText().toString());
-        ViewGroup previews = (ViewGroup) activity.findViewById(R$id.preview_content);
+                ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        ViewGroup previews = (ViewGroup) activity.findViewById(R.id.preview_content);
         assertEquals(2, previews.getChildCount());
         assertEquals(1, previews.getChildAt(1).getTag());
-        assertNotNull(((ImageView) activity.findViewById(R$id.theme_background)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(R.id.theme_background)).getDrawable());
         assertEquals("Apply",
-                ((TextView) activity.findViewById(R$id.theme_controll)).getText().toString());
+                ((TextView) activity.findViewById(R.id.theme_controll)).getText().toString());
 
         LauncherHost.runFor(2300);
         LoadingView loading = find(activity.getWindow().getDecorView(), LoadingView.class);
