@@ -12,6 +12,6 @@ class DownloadCallback {
 
     void onResult(boolean applied) {
         owner.handler.sendEmptyMessage(
-                applied ? ThemeStatusCodes.STATUS_ZERO : ThemeStatusCodes.STATUS_ONE);
+                applied ? ThemeStatusCodes.STATUS_APPLIED : ThemeStatusCodes.STATUS_FAILED);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Message;
 import android.widget.Toast;
 
 /**
- * The main-thread end of an apply: STATUS_ZERO applied, STATUS_ONE failed, STATUS_TWO timed
- * out. Only the first answer while the loading dialog shows counts.
+ * The main-thread end of an apply; the message's what is a ThemeStatusCodes status. Only the
+ * first answer while the loading dialog shows counts.
  */
 class ThemeHandler extends Handler {
     final ThemeBaseActivity owner;
@@ -26,7 +26,7 @@ class ThemeHandler extends Handler {
         if (owner.timeoutTimer != null) {
             owner.timeoutTimer.cancel();
         }
-        if (msg.what == ThemeStatusCodes.STATUS_ZERO) {
+        if (msg.what == ThemeStatusCodes.STATUS_APPLIED) {
             Toast.makeText(owner, R.string.theme_changing_succ, Toast.LENGTH_SHORT).show();
             owner.launchHomeLauncher();
         } else {

@@ -2,9 +2,9 @@ package com.telbenex.launcher.theme.base;
 
 public interface ThemeStatusCodes {
     /**
-     * The names only restate the values; what each code means is decided where the codes are used.
+     * How an apply ended, sent to the main thread as the message's what.
      */
-    public static final int STATUS_ZERO = 0;
-    public static final int STATUS_ONE = 1;
-    public static final int STATUS_TWO = 2;
+    public static final int STATUS_APPLIED = 0;
+    public static final int STATUS_FAILED = 1;
+    public static final int STATUS_TIMED_OUT = 2;
 }

@@ -14,6 +14,6 @@ class ThemeTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        owner.handler.sendEmptyMessage(ThemeStatusCodes.STATUS_TWO);
+        owner.handler.sendEmptyMessage(ThemeStatusCodes.STATUS_TIMED_OUT);
     }
 }
