@@ -35,14 +35,15 @@ public class ThemeConfigParser extends ThemeXmlParser {
                 currentModel = item.name;
                 if (currentModel != null && !ThemeKeys.weatherKey.equals(currentModel)
                         && !ThemeKeys.menuKey.equals(currentModel)
-                        && !"pageindicator".equals(currentModel)
-                        && !"shortcutbar".equals(currentModel)
-                        && !"iconbg_list".equals(currentModel)) {
+                        && !ThemeKeys.pageIndicatorKey.equals(currentModel)
+                        && !ThemeKeys.shortcutBarKey.equals(currentModel)
+                        && !ThemeKeys.iconBgListKey.equals(currentModel)) {
                     ((HashMap) result).put(currentModel, item);
                 }
             }
         } else if ((ThemeKeys.weatherKey.equals(currentModel) || ThemeKeys.menuKey.equals(currentModel)
-                || "pageindicator".equals(currentModel) || "shortcutbar".equals(currentModel))
+                || ThemeKeys.pageIndicatorKey.equals(currentModel)
+                || ThemeKeys.shortcutBarKey.equals(currentModel))
                 && "icon".equals(tag)) {
             // handle icon tag
             ConfigItem item = null;
@@ -58,17 +59,17 @@ public class ThemeConfigParser extends ThemeXmlParser {
                 ((HashMap) result).put(currentModel, subModels);
             }
             subModels.put(item.name, item);
-        } else if ("iconbg_list".equals(currentModel) && "icon".equals(tag)) {
+        } else if (ThemeKeys.iconBgListKey.equals(currentModel) && "icon".equals(tag)) {
             ConfigItem item = null;
             if (itemParser != null)
                 item = (ConfigItem) itemParser.parse(parser, "config_drawable",
                         namespace);
             // iconbg_list icons are kept in a list in document order, duplicates included.
             List<ConfigItem> subModels = (List<ConfigItem>) ((HashMap) result)
-                    .get("iconbg_list");
+                    .get(ThemeKeys.iconBgListKey);
             if (subModels == null) {
                 subModels = new ArrayList<ConfigItem>();
-                ((HashMap) result).put("iconbg_list", subModels);
+                ((HashMap) result).put(ThemeKeys.iconBgListKey, subModels);
             }
             subModels.add(item);
         }

@@ -18,8 +18,7 @@ public interface ThemeKeys {
     public final static String iconCropPaddingKey = "icon_crop_padding";
 
     /**
-     * weather, menu, pageindicator and shortcutbar are parsed as icon groups. ThemeConfigParser
-     * matches some of them as literal strings, so changing a value here alone changes parsing.
+     * weather, menu, pageindicator and shortcutbar are parsed as icon groups by ThemeConfigParser.
      */
     public final static String weatherKey = "weather";
 
