@@ -145,7 +145,7 @@ public class ViewAnimation extends Animation {
 
                 // The view is detached before the end action runs, so an animation the end action
                 // puts on this view is not cleared.
-                view.setAnimation((Animation) null);
+                view.setAnimation(null);
 
                 spec.finish();
                 if (spec.getEndAction() != null)

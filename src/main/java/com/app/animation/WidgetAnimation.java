@@ -150,7 +150,7 @@ public class WidgetAnimation extends Animation {
 
                 // The widget is detached before the end action runs, so an animation attached by
                 // the end action stays in place.
-                widget.setAnimation((Animation) null);
+                widget.setAnimation(null);
 
                 spec.finish();
                 if (spec.getEndAction() != null)
