@@ -134,8 +134,8 @@ public class ThemeAdLoader {
         }
     }
 
-    private void reportBackClick(String value, String adClass) {
-        StatsReporter.report(false, "beautify_theme_back_click", "cminstalled", value, "click", adClass);
+    private void reportBackClick(String isInstall, String click) {
+        StatsReporter.report(false, "beautify_theme_back_click", "cminstalled", isInstall, "click", click);
     }
 
     final void reportAdClick(String value, String adClass, String themeId) {

@@ -230,11 +230,11 @@ public abstract class ThemeBaseActivity extends Activity implements
             Intent intent = new Intent();
             intent.setPackage(wallpaperMarketPackage);
             try {
-                List<ResolveInfo> services =
+                List<ResolveInfo> activities =
                         getPackageManager().queryIntentActivities(intent,
                                 PackageManager.GET_ACTIVITIES);
-                if (services != null) {
-                    isInstalled = services.size() > 0;
+                if (activities != null) {
+                    isInstalled = activities.size() > 0;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -605,15 +605,15 @@ public abstract class ThemeBaseActivity extends Activity implements
      * False when launcherPackage is not installed, because getPackageInfo then throws.
      */
     private boolean isLauncherVersionAtLeast(int lowestVersion) {
-        boolean big = false;
+        boolean atLeast = false;
         try {
             PackageInfo info = getPackageManager().getPackageInfo(launcherPackage, 0);
             if (info.versionCode >= lowestVersion) {
-                big = true;
+                atLeast = true;
             }
         } catch (Exception e) {
         }
-        return big;
+        return atLeast;
     }
 
     /**
@@ -792,13 +792,13 @@ public abstract class ThemeBaseActivity extends Activity implements
                 // 300 * 972 / 600 = 486. Multiplying before dividing keeps integer precision.
                 int width = drawable.getIntrinsicWidth();
                 int height = drawable.getIntrinsicHeight();
-                int screenWidth =
+                int headerWidth =
                         (int) (getResources().getDisplayMetrics().widthPixels * 0.9f);
-                int screenHeight = height * screenWidth / width;
+                int headerHeight = height * headerWidth / width;
                 View headerView = exitDialog.findViewById(R.id.header_layout);
                 ViewGroup.LayoutParams lp = headerView.getLayoutParams();
-                lp.width = screenWidth;
-                lp.height = screenHeight;
+                lp.width = headerWidth;
+                lp.height = headerHeight;
                 headerView.setLayoutParams(lp);
 
                 exitDialog.show();
