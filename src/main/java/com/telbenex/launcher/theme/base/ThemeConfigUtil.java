@@ -60,11 +60,10 @@ public class ThemeConfigUtil {
     public static SparseArray loadThemeConfig(File dir) {
         // Returns null for a missing or non-directory path. Otherwise it returns an array that
         // stays empty when no models are found; models are stored under key 2.
-        SparseArray result = null;
         if (dir == null || !dir.exists() || !dir.isDirectory()) {
-            return result;
+            return null;
         }
-        result = new SparseArray();
+        SparseArray result = new SparseArray();
         HashMap models = loadThemeConfigFromDir(dir.getAbsolutePath());
         if (models != null && models.size() > 0)
             result.put(2, models);
@@ -72,13 +71,11 @@ public class ThemeConfigUtil {
     }
 
     public static HashMap loadThemeConfigFromDir(String dir) {
-        HashMap result = null;
         // The config is read from <dir>/theme/launcher_theme_config.xml. The result is null when
         // that file is absent or its root tag is not themeConfigs.
         String configFile = dir + "/theme/" + "launcher_theme_config.xml";
         ThemeConfigParser parser = new ThemeConfigParser();
         parser.setItemParser(new ThemeDirItemParser(dir));
-        result = parser.parseConfigFile(configFile);
-        return result;
+        return parser.parseConfigFile(configFile);
     }
 }
